@@ -1,0 +1,9 @@
+package com.google.android.gms.tasks;
+
+/**
+ * Plain stand-in for Google Play services (not served here): Play services are absent on this device,
+ * so nothing connects; only the members the Codename One Android port calls.
+ */
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}
