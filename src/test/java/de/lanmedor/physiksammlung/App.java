@@ -14,21 +14,50 @@ import com.codename1.ui.TextArea;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import server.AppServer;
+
+import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Drives the app as a user would: starts PhysiksammlungStub, waits for forms and presses what a
- * user presses, all on Codename One's EDT while the Android main looper is kept idle.
+ * Drives the app as a user would: starts the server stand-in with a copy of the sample data and
+ * PhysiksammlungStub, waits for forms and presses what a user presses, all on Codename One's EDT
+ * while the Android main looper is kept idle.
  */
 public class App {
     public static final String KEY = "LOGIN_KEY_PLACEHOLDER";
 
     public final ActivityController<PhysiksammlungStub> activity = Robolectric.buildActivity(PhysiksammlungStub.class);
 
-    public App start() {
+    public AppServer server;
+
+    public App start() throws Exception {
+        server = AppServer.startWithSampleData();
         activity.setup();
         return this;
+    }
+
+    /** Starts the app and types the access key into the Login dialog. */
+    public App login() throws Exception {
+        start();
+        awaitForm("Login");
+        type("txtKey", KEY);
+        press("login");
+        return this;
+    }
+
+    public File data(String path) {
+        return new File(server.getRoot(), path);
+    }
+
+    /** Taps outside the current dialog. */
+    public void tapOutside() {
+        Display.getInstance().callSerially(() -> {
+            Display.getInstance().getCurrent().pointerPressed(1, 1);
+            Display.getInstance().getCurrent().pointerReleased(1, 1);
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition, read on the EDT, holds. */
@@ -46,7 +75,7 @@ public class App {
 
     public Form awaitForm(String name) {
         await("form " + name, () -> name.equals(name(Display.getInstance().getCurrent())));
-        return Display.getInstance().getCurrent();
+        return onEdt(() -> Display.getInstance().getCurrent());
     }
 
     /** Runs the call on the EDT and returns its value, idling the main looper meanwhile. */
@@ -114,8 +143,9 @@ public class App {
         return null;
     }
 
+    /** A form's name; a dialog the code builds itself is known by its title. */
     static String name(Form f) {
-        return f == null ? null : f.getName();
+        return f == null ? null : f.getName() != null ? f.getName() : f.getTitle();
     }
 
     static void sleep(long ms) {

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.codename1.components.SpanLabel;
 import com.codename1.ui.Display;
 
 import org.junit.Test;
@@ -15,17 +16,24 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * The README's start command: starts PhysiksammlungStub as Android would, then reports the form
- * or dialog it shows and saves a screenshot of it as target/screenshot.png.
+ * The README's start command: starts the server stand-in and PhysiksammlungStub as Android would,
+ * types the access key into the Login dialog as a user who has it, then reports the form or dialog
+ * the app shows and saves a screenshot of it as target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
     @Test
     public void launch() throws Exception {
-        App app = new App().start();
-        String form = app.awaitForm("Login").getName();
+        App app = new App().login();
+        app.await("Main", () -> String.valueOf(App.name(Display.getInstance().getCurrent())).matches("Main|News"));
         App.sleep(1000);
+        while ("News".equals(app.onEdt(() -> App.name(Display.getInstance().getCurrent())))) {
+            System.out.println("News shown and dismissed: " + app.onEdt(() -> ((SpanLabel) Display.getInstance().getCurrent().getContentPane().getComponentAt(0)).getText()));
+            app.tapOutside();
+            App.sleep(1000);
+        }
+        String form = app.onEdt(() -> App.name(Display.getInstance().getCurrent()));
         View view = app.activity.get().getWindow().getDecorView();
         app.onEdt(() -> {
             Display.getInstance().getCurrent().repaint();

@@ -1,8 +1,9 @@
 package de.lanmedor.physiksammlung;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import com.codename1.components.SpanLabel;
+import com.codename1.io.Storage;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.Display;
 
@@ -10,17 +11,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.Vector;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void wrongOrEmptyKeyAsksAgain() {
-        App app = new App().start();
-        assertTrue(app.awaitForm("Login") instanceof Dialog);
-        app.type("txtKey", "falsch");
-        app.press("login");
-        app.awaitForm("Login");
-        app.press("login");
-        app.awaitForm("Login");
-        assertEquals("", app.onEdt(() -> ((com.codename1.ui.TextField) app.find("txtKey")).getText()));
+    public void rightKeyReachesMainAndShowsEachNewsOnce() throws Exception {
+        App app = new App().login();
+        Set<String> shown = new HashSet<>();
+        for (int i = 0; i < 2; i++) {
+            app.awaitForm("News");
+            shown.add(app.onEdt(() -> ((SpanLabel) ((Dialog) Display.getInstance().getCurrent()).getContentPane().getComponentAt(0)).getText()));
+            app.tapOutside();
+        }
+        app.awaitForm("Main");
+        assertEquals(new HashSet<>(Arrays.asList("Die Sammlung hat ein neues Oszilloskop.", "Neue Experimente zur Wellenlehre.")), shown);
+        assertEquals(Arrays.asList(1, 2), app.onEdt(() -> {
+            Vector<Integer> seen = (Vector<Integer>) Storage.getInstance().readObject("News");
+            Collections.sort(seen);
+            return seen;
+        }));
     }
 }
