@@ -31,6 +31,7 @@ import javax.net.ssl.SSLContext;
  */
 public class AppServer {
     private final File root;
+    private Process process;
 
     public AppServer(File root) {
         this.root = root;
@@ -56,7 +57,14 @@ public class AppServer {
                 server.root.getPath()).redirectErrorStream(true).start();
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
         new java.io.BufferedReader(new java.io.InputStreamReader(process.getInputStream())).readLine();
+        server.process = process;
         return server;
+    }
+
+    /** Takes the server off the network. */
+    public void stop() throws InterruptedException {
+        process.destroy();
+        process.waitFor();
     }
 
     private void serve() throws Exception {

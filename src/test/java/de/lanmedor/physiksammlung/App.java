@@ -2,16 +2,20 @@ package de.lanmedor.physiksammlung;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
+import com.codename1.io.FileSystemStorage;
 import com.codename1.ui.Button;
 import com.codename1.ui.Component;
 import com.codename1.ui.Container;
+import com.codename1.ui.Dialog;
 import com.codename1.ui.Display;
 import com.codename1.ui.Form;
 import com.codename1.ui.TextArea;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import server.AppServer;
@@ -19,6 +23,7 @@ import server.AppServer;
 import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
 
 /**
  * Drives the app as a user would: starts the server stand-in with a copy of the sample data and
@@ -30,21 +35,57 @@ public class App {
 
     public final ActivityController<PhysiksammlungStub> activity = Robolectric.buildActivity(PhysiksammlungStub.class);
 
-    public AppServer server;
+    public final AppServer server;
 
-    public App start() throws Exception {
+    public App() throws Exception {
         server = AppServer.startWithSampleData();
+    }
+
+    public App start() {
         activity.setup();
         return this;
     }
 
     /** Starts the app and types the access key into the Login dialog. */
-    public App login() throws Exception {
+    public App login() {
         start();
         awaitForm("Login");
         type("txtKey", KEY);
         press("login");
         return this;
+    }
+
+    /** The next intent the app hands to the platform, e.g. to view a page or a file. */
+    public Intent nextIntent() {
+        AtomicReference<Intent> intent = new AtomicReference<>();
+        await("an intent", () -> {
+            intent.compareAndSet(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            return intent.get() != null;
+        });
+        return intent.get();
+    }
+
+    /** Dismisses the news that the first start shows and waits for Main. */
+    public App toMain() {
+        for (int i = 0; i < 2; i++) {
+            awaitForm("News");
+            tapOutside();
+        }
+        awaitForm("Main");
+        return this;
+    }
+
+    /** Starts the app again as a new process would, with the data this one stored. */
+    public void restart() {
+        onEdt(() -> {
+            new Physiksammlung().start();
+            return null;
+        });
+    }
+
+    /** A file in the app's home folder. */
+    public File local(String path) {
+        return new File(onEdt(() -> FileSystemStorage.getInstance().getAppHomePath()).replaceFirst("^file://", ""), path);
     }
 
     public File data(String path) {
@@ -111,30 +152,48 @@ public class App {
 
     /** Presses and releases the named component of the current form. */
     public void press(String name) {
+        click(() -> (Button) find(name));
+    }
+
+    /** Presses the button with this text, as on a dialog the code builds itself. */
+    public void answer(String text) {
+        click(() -> (Button) find(c -> c instanceof Button && text.equals(((Button) c).getText()), text));
+    }
+
+    private void click(Callable<Button> button) {
         Display.getInstance().callSerially(() -> {
-            Button b = (Button) find(name);
-            b.pressed();
-            b.released();
+            try {
+                Button b = button.call();
+                b.pressed();
+                b.released();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
         });
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     public Component find(String name) {
-        Component c = find(Display.getInstance().getCurrent(), name);
+        return find(c -> name.equals(c.getName()), name);
+    }
+
+    /** The first component of the current form or dialog that matches. */
+    public Component find(Predicate<Component> match, String what) {
+        Form f = Display.getInstance().getCurrent();
+        Component c = find(f instanceof Dialog ? ((Dialog) f).getDialogComponent() : f, match);
         if (c == null) {
-            throw new AssertionError("no " + name + " on " + name(Display.getInstance().getCurrent()));
+            throw new AssertionError("no " + what + " on " + name(f));
         }
         return c;
     }
 
-    static Component find(Container root, String name) {
-        for (int i = 0; i < root.getComponentCount(); i++) {
-            Component c = root.getComponentAt(i);
-            if (name.equals(c.getName())) {
+    static Component find(Container root, Predicate<Component> match) {
+        for (Component c : root.getChildrenAsList(true)) {
+            if (match.test(c)) {
                 return c;
             }
             if (c instanceof Container) {
-                Component found = find((Container) c, name);
+                Component found = find((Container) c, match);
                 if (found != null) {
                     return found;
                 }
