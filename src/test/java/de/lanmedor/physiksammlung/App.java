@@ -12,7 +12,11 @@ import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.Display;
 import com.codename1.ui.Form;
+import com.codename1.ui.Label;
+import com.codename1.ui.List;
 import com.codename1.ui.TextArea;
+import com.codename1.ui.events.ActionEvent;
+import com.codename1.ui.list.ListModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -171,6 +175,75 @@ public class App {
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the named component, or the given row of the named list, with the pointer. */
+    public void tap(String name, int row) {
+        Display.getInstance().callSerially(() -> {
+            Component c = find(name);
+            int x = c.getAbsoluteX() + c.getWidth() / 2;
+            int y = c.getAbsoluteY() + c.getHeight() / 2;
+            if (c instanceof List) {
+                int top = c.getStyle().getPaddingTop();
+                int rowHeight = (c.getHeight() - top - c.getStyle().getPaddingBottom()) / ((List<?>) c).getModel().getSize();
+                y = c.getAbsoluteY() + top + row * rowHeight + rowHeight / 2;
+            }
+            c.getComponentForm().pointerPressed(x, y);
+            c.getComponentForm().pointerReleased(x, y);
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Goes back as the back key does. */
+    public void back() {
+        Display.getInstance().callSerially(() -> {
+            Form f = Display.getInstance().getCurrent();
+            f.dispatchCommand(f.getBackCommand(), new ActionEvent(f.getBackCommand()));
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Presses the pointer on the middle of the named component and releases it dx further right. */
+    public void drag(String name, int dx) {
+        Display.getInstance().callSerially(() -> {
+            Component c = find(name);
+            int x = c.getAbsoluteX() + c.getWidth() / 2;
+            int y = c.getAbsoluteY() + c.getHeight() / 2;
+            c.getComponentForm().pointerPressed(x, y);
+            c.getComponentForm().pointerDragged(x + dx, y);
+            c.getComponentForm().pointerReleased(x + dx, y);
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the side menu and presses the entry with this text. */
+    public void sideMenu(String text) {
+        onEdt(() -> {
+            Display.getInstance().getCurrent().getToolbar().openSideMenu();
+            return null;
+        });
+        await("the side menu", () -> find(Display.getInstance().getCurrent(), c -> c instanceof Button && text.equals(((Button) c).getText())) != null);
+        answer(text);
+    }
+
+    /** The text of the named label, button or text field of the current form. */
+    public String text(String name) {
+        return onEdt(() -> {
+            Component c = find(name);
+            return c instanceof Label ? ((Label) c).getText() : ((TextArea) c).getText();
+        });
+    }
+
+    /** The rows of the named list of the current form. */
+    public java.util.List<Object> rows(String name) {
+        return onEdt(() -> {
+            ListModel<?> model = ((List<?>) find(name)).getModel();
+            java.util.List<Object> rows = new java.util.ArrayList<>();
+            for (int i = 0; i < model.getSize(); i++) {
+                rows.add(model.getItemAt(i));
+            }
+            return rows;
+        });
     }
 
     public Component find(String name) {
