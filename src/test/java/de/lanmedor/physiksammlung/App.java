@@ -81,10 +81,7 @@ public class App {
 
     /** Starts the app again as a new process would, with the data this one stored. */
     public void restart() {
-        onEdt(() -> {
-            new Physiksammlung().start();
-            return null;
-        });
+        Display.getInstance().callSerially(() -> new Physiksammlung().start());
     }
 
     /** A file in the app's home folder. */

@@ -17,7 +17,7 @@ public class OfflineTest {
         app.login();
         app.toMain();
         app.server.stop();
-        Display.getInstance().callSerially(() -> new Physiksammlung().start());
+        app.restart();
         cancelErrorsUntil(app, "Keine Verbindung");
         app.answer("OK");
         cancelErrorsUntil(app, "Main");
