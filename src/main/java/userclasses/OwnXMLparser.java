@@ -29,28 +29,28 @@ public class OwnXMLparser {
 		Element deviceElement = new Element("device");
 		parent.addChild(deviceElement);
 		
-		Element nameElement = new Element("name", true);
-		nameElement.setText(device.getName());
+		Element nameElement = new Element("name");
+		nameElement.addChild(new Element(device.getName(), true));
 		deviceElement.addChild(nameElement);
 		
-		Element pictureElement = new Element("picture", true);
-		pictureElement.setText(device.getPictureLocation());
+		Element pictureElement = new Element("picture");
+		pictureElement.addChild(new Element(device.getPictureLocation(), true));
 		deviceElement.addChild(pictureElement);
 		
-		Element warningsElement = new Element("warnings", true);
-		warningsElement.setText(device.getWarnings());
+		Element warningsElement = new Element("warnings");
+		warningsElement.addChild(new Element(device.getWarnings(), true));
 		deviceElement.addChild(warningsElement);
 		
-		Element detailsElement = new Element("details", true);
-		detailsElement.setText(device.getDescription());
+		Element detailsElement = new Element("details");
+		detailsElement.addChild(new Element(device.getDescription(), true));
 		deviceElement.addChild(detailsElement);
 		
-		Element categoryElement = new Element("category", true);
-		categoryElement.setText(device.getCategory());
+		Element categoryElement = new Element("category");
+		categoryElement.addChild(new Element(device.getCategory(), true));
 		deviceElement.addChild(categoryElement);
 		
-		Element numberElement = new Element("number", true);
-		numberElement.setText(device.getNumber());
+		Element numberElement = new Element("number");
+		numberElement.addChild(new Element(device.getNumber(), true));
 		deviceElement.addChild(numberElement);
 		
 		// The experiment IDs are joined with commas, e.g. {"E1","E2","E3"} becomes "E1,E2,E3". An
@@ -60,12 +60,12 @@ public class OwnXMLparser {
 		String belonging = experimentList[0];
 		for(int i=1; i<experimentList.length; i++)
 			belonging = belonging + "," + experimentList[i];
-		Element belongingElement = new Element("belonging", true);
-		belongingElement.setText(belonging);
+		Element belongingElement = new Element("belonging");
+		belongingElement.addChild(new Element(belonging, true));
 		deviceElement.addChild(belongingElement);
 		
-		Element idElement = new Element("id", true);
-		idElement.setText(device.getID());
+		Element idElement = new Element("id");
+		idElement.addChild(new Element(device.getID(), true));
 		deviceElement.addChild(idElement);
 	}
 	
@@ -83,30 +83,30 @@ public class OwnXMLparser {
 		Element experimentElement = new Element("experiment");
 		parent.addChild(experimentElement);
 		
-		Element nameElement = new Element("name", true);
-		nameElement.setText(experiment.getName());
+		Element nameElement = new Element("name");
+		nameElement.addChild(new Element(experiment.getName(), true));
 		experimentElement.addChild(nameElement);
 		
-		Element pictureElement = new Element("picture", true);
-		pictureElement.setText(experiment.getPictureLocation());
+		Element pictureElement = new Element("picture");
+		pictureElement.addChild(new Element(experiment.getPictureLocation(), true));
 		experimentElement.addChild(pictureElement);
 		
-		Element warningsElement = new Element("warnings", true);
-		warningsElement.setText(experiment.getWarnings());
+		Element warningsElement = new Element("warnings");
+		warningsElement.addChild(new Element(experiment.getWarnings(), true));
 		experimentElement.addChild(warningsElement);
 		
-		Element detailsElement = new Element("details", true);
-		detailsElement.setText(experiment.getDescription());
+		Element detailsElement = new Element("details");
+		detailsElement.addChild(new Element(experiment.getDescription(), true));
 		experimentElement.addChild(detailsElement);
 		
-		Element categoryElement = new Element("category", true);
-		categoryElement.setText(experiment.getCategory());
+		Element categoryElement = new Element("category");
+		categoryElement.addChild(new Element(experiment.getCategory(), true));
 		experimentElement.addChild(categoryElement);
 		
-		Element numberElement = new Element("number", true);
+		Element numberElement = new Element("number");
 		// Experiments have no number of their own. "0" is written so the element is always
 		// present.
-		numberElement.setText("0");
+		numberElement.addChild(new Element("0", true));
 		experimentElement.addChild(numberElement);
 		
 		// Device IDs are joined with commas as in appendDevice. An empty array throws
@@ -115,12 +115,12 @@ public class OwnXMLparser {
 		String belonging = devices[0];
 		for(int i=1; i<devices.length; i++)
 			belonging = belonging + "," + devices[i];
-		Element belongingElement = new Element("belonging", true);
-		belongingElement.setText(belonging);
+		Element belongingElement = new Element("belonging");
+		belongingElement.addChild(new Element(belonging, true));
 		experimentElement.addChild(belongingElement);
 		
-		Element idElement = new Element("id", true);
-		idElement.setText(experiment.getID());
+		Element idElement = new Element("id");
+		idElement.addChild(new Element(experiment.getID(), true));
 		experimentElement.addChild(idElement);
 	}
 	

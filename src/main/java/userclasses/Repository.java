@@ -165,7 +165,7 @@ public class Repository {
 	public void deletePictures(String id, String type) {
 		Uploader uploader = new Uploader(adress);
 		
-		uploader.deletePicture(id, type);
+		uploader.deletePicture(type, id);
 	}
 	
 	
@@ -622,7 +622,7 @@ public class Repository {
 		Uploader uploader = new Uploader(this.adress);
 		
     	try{
-    		uploader.uploadImages(id, type);
+    		uploader.uploadImages(type, id);
     	}catch(Exception e){
     		throw e;
     	}

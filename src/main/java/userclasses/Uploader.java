@@ -185,7 +185,7 @@ public class Uploader {
 		if (modifier.equals("experiment")) { // Experiments XML-file
 			xmlSourceFileOnDevice = this.home + this.seperator + "experiments" + this.seperator + "experiments.xml";
 			xmlDestFolderOnServer = "experiments";
-			xmlFileNameOnServer = "experiment.xml";
+			xmlFileNameOnServer = "experiments.xml";
 		}else if (modifier.equals("device")) { // Devices XML-file
 			xmlSourceFileOnDevice = this.home + this.seperator + "devices" + this.seperator + "devices.xml";
 			xmlDestFolderOnServer = "devices";
