@@ -56,7 +56,11 @@ public class AppServer {
         Process process = new ProcessBuilder("java", "-cp", "target/test-classes", AppServer.class.getName(),
                 server.root.getPath()).redirectErrorStream(true).start();
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
-        new java.io.BufferedReader(new java.io.InputStreamReader(process.getInputStream())).readLine();
+        java.io.BufferedReader out = new java.io.BufferedReader(new java.io.InputStreamReader(process.getInputStream()));
+        System.out.println(out.readLine());
+        Thread drain = new Thread(() -> out.lines().forEach(System.out::println));
+        drain.setDaemon(true);
+        drain.start();
         server.process = process;
         return server;
     }
@@ -167,7 +171,7 @@ public class AppServer {
 
     /**
      * The fields of a url-encoded or multipart body; a multipart field with a file name is kept as
-     * bytes under the name "file".
+     * bytes under the name "file". Codename One url-encodes the text fields of a multipart body too.
      */
     static Map<String, Object> parseForm(String type, byte[] body) {
         Map<String, Object> form = new LinkedHashMap<>();
@@ -187,7 +191,7 @@ public class AppServer {
                 if (head.contains("filename=")) {
                     form.put("file", value);
                 } else {
-                    form.put(name, new String(value, StandardCharsets.UTF_8));
+                    form.put(name, URLDecoder.decode(new String(value, StandardCharsets.UTF_8), StandardCharsets.UTF_8));
                 }
                 at = next;
             }

@@ -36,6 +36,7 @@ import java.util.function.Predicate;
  */
 public class App {
     public static final String KEY = "LOGIN_KEY_PLACEHOLDER";
+    public static final String SERVER = "https://app-server.example";
 
     public final ActivityController<PhysiksammlungStub> activity = Robolectric.buildActivity(PhysiksammlungStub.class);
 
