@@ -35,9 +35,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class AddGeraetTest {
     @Test
     public void takesAPhotoAndShowsIt() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         app.press("Button2");
         app.awaitForm("Extras");
         app.press("Button");

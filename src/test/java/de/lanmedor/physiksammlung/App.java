@@ -25,6 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import server.AppServer;
 
 import java.io.File;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
@@ -49,6 +50,13 @@ public class App {
     public App start() {
         activity.setup();
         return this;
+    }
+
+    /** A started app, past the key and the news of its first start, on Main. */
+    public static App onMain() throws Exception {
+        App app = new App();
+        app.login();
+        return app.toMain();
     }
 
     /** Starts the app and types the access key into the Login dialog. */
@@ -177,6 +185,15 @@ public class App {
 
     /** Taps the named component, or the given row of the named list, with the pointer. */
     public void tap(String name, int row) {
+        pointer(name, row, 0);
+    }
+
+    /** Presses the pointer on the middle of the named component and releases it dx further right. */
+    public void drag(String name, int dx) {
+        pointer(name, 0, dx);
+    }
+
+    private void pointer(String name, int row, int dx) {
         Display.getInstance().callSerially(() -> {
             Component c = find(name);
             int x = c.getAbsoluteX() + c.getWidth() / 2;
@@ -186,8 +203,12 @@ public class App {
                 int rowHeight = (c.getHeight() - top - c.getStyle().getPaddingBottom()) / ((List<?>) c).getModel().getSize();
                 y = c.getAbsoluteY() + top + row * rowHeight + rowHeight / 2;
             }
-            c.getComponentForm().pointerPressed(x, y);
-            c.getComponentForm().pointerReleased(x, y);
+            Form f = c.getComponentForm();
+            f.pointerPressed(x, y);
+            if (dx != 0) {
+                f.pointerDragged(x + dx, y);
+            }
+            f.pointerReleased(x + dx, y);
         });
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -197,19 +218,6 @@ public class App {
         Display.getInstance().callSerially(() -> {
             Form f = Display.getInstance().getCurrent();
             f.dispatchCommand(f.getBackCommand(), new ActionEvent(f.getBackCommand()));
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Presses the pointer on the middle of the named component and releases it dx further right. */
-    public void drag(String name, int dx) {
-        Display.getInstance().callSerially(() -> {
-            Component c = find(name);
-            int x = c.getAbsoluteX() + c.getWidth() / 2;
-            int y = c.getAbsoluteY() + c.getHeight() / 2;
-            c.getComponentForm().pointerPressed(x, y);
-            c.getComponentForm().pointerDragged(x + dx, y);
-            c.getComponentForm().pointerReleased(x + dx, y);
         });
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -242,6 +250,15 @@ public class App {
             }
             return rows;
         });
+    }
+
+    /** The first line of each row of the named list. */
+    public java.util.List<Object> lines(String name) {
+        java.util.List<Object> lines = new java.util.ArrayList<>();
+        for (Object row : rows(name)) {
+            lines.add(((Map<?, ?>) row).get("Line1"));
+        }
+        return lines;
     }
 
     public Component find(String name) {

@@ -14,9 +14,7 @@ import org.robolectric.annotation.Config;
 public class BugLoginTest {
     @Test
     public void checksTheLoginWithTheServerOrGoesOnAnonymously() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         app.press("Button2");
         app.awaitForm("Extras");
         app.press("butCredits");

@@ -18,9 +18,7 @@ import java.util.List;
 public class BugReportTest {
     @Test
     public void sendsTheReportWithTheMappedCodesAndThanks() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         app.press("Button2");
         app.awaitForm("Extras");
         app.press("butCredits");

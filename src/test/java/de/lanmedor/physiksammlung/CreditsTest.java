@@ -12,9 +12,7 @@ import org.robolectric.annotation.Config;
 public class CreditsTest {
     @Test
     public void showsTheVersionAndOpensTheWebsiteAndTheChangelog() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         app.press("Button2");
         app.awaitForm("Extras");
         app.press("butCredits");

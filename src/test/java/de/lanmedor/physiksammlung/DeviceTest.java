@@ -17,18 +17,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
-import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class DeviceTest {
     @Test
     public void showsTheDeviceItsPhotoLinksAndPdfs() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         app.press("Button");
         app.awaitForm("Geraete");
         app.tap("listAllGer", 1);
@@ -38,14 +33,13 @@ public class DeviceTest {
         assertEquals("M-204", app.text("txtNummer"));
         assertNotNull(app.onEdt(() -> ((ImageViewer) app.find("ImageViewer")).getImage()));
 
-        List<Object> links = app.rows("GerExpLink");
-        assertEquals(Arrays.asList("Ohmsches Gesetz", "Schwingkreis"),
-                links.stream().map(row -> ((Map<?, ?>) row).get("Line1")).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("Ohmsches Gesetz", "Schwingkreis"), app.lines("GerExpLink"));
         app.tap("GerExpLink", 1);
         app.awaitForm("Experiment");
         assertEquals("Schwingkreis", app.text("txtTitel"));
         app.back();
         app.awaitForm("Geraet");
+
         app.drag("ImageViewer", 60);
         App.sleep(500);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -58,7 +52,6 @@ public class DeviceTest {
         assertView(app.nextIntent(), "/devices/warnings/PDF_D2.pdf", "application/pdf");
         app.sideMenu("Startseite");
         app.awaitForm("Main");
-
     }
 
     static void assertView(Intent intent, String file, String type) {

@@ -18,9 +18,7 @@ import java.util.Map;
 public class DevicesTest {
     @Test
     public void listsAllDevicesAndTheCategoriesAndOpensThePickedDevice() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         app.press("Button");
         app.awaitForm("Geraete");
         List<Object> all = app.rows("listAllGer");

@@ -9,17 +9,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
-import java.util.Map;
-import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class ExperimentTest {
     @Test
     public void showsTheExperimentItsPhotoDevicesAndPdfs() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         app.press("Button1");
         app.awaitForm("Experimente");
         app.tap("listAllExp", 0);
@@ -27,7 +23,7 @@ public class ExperimentTest {
         assertEquals("Ohmsches Gesetz", app.text("txtTitel"));
         assertEquals("Elektrizitätslehre", app.text("txtKategorie"));
         assertEquals(Arrays.asList("Netzgerät 12 V", "Multimeter"),
-                app.rows("ExpGerLink").stream().map(row -> ((Map<?, ?>) row).get("Line1")).collect(Collectors.toList()));
+                app.lines("ExpGerLink"));
         app.tap("ExpGerLink", 1);
         app.awaitForm("Geraet");
         assertEquals("Multimeter", app.text("txtName"));

@@ -18,9 +18,7 @@ import java.util.Map;
 public class ExperimentsTest {
     @Test
     public void listsAllExperimentsAndTheCategoriesAndOpensThePickedOne() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         app.press("Button1");
         app.awaitForm("Experimente");
         List<Object> all = app.rows("listAllExp");

@@ -19,9 +19,7 @@ import org.robolectric.annotation.Config;
 public class ExtrasTest {
     @Test
     public void showsAndChangesTheKeyAndTellsAFact() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         app.press("Button2");
         app.awaitForm("Extras");
         assertEquals(App.KEY, app.text("txtChangeKey"));

@@ -17,9 +17,7 @@ public class ImagesTest {
 
     @Test
     public void uploadsAnItemsImagesAndDeletesThemAgain() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         byte[] jpeg = Files.readAllBytes(app.data("devices/photos/IMG_D1.jpg").toPath());
         for (String folder : FOLDERS) {
             Files.write(app.local("devices/" + folder + "/IMG_D9.jpg").toPath(), jpeg);

@@ -14,9 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LifecycleTest {
     @Test
     public void leavingAndComingBackShowsTheSameForm() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         Form main = app.onEdt(() -> Display.getInstance().getCurrent());
 
         app.activity.pause();

@@ -13,9 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OfflineTest {
     @Test
     public void withoutTheServerTheAppGoesOnWithTheLastSyncedData() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         app.server.stop();
         app.restart();
         cancelErrorsUntil(app, "Keine Verbindung");

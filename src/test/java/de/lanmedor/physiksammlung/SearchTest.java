@@ -1,6 +1,5 @@
 package de.lanmedor.physiksammlung;
 
-import static de.lanmedor.physiksammlung.ResultsTest.names;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -16,9 +15,7 @@ import java.util.Collections;
 public class SearchTest {
     @Test
     public void findsDevicesByNameOrNumberAndExperimentsByName() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         app.press("Button3");
         app.awaitForm("searchMain");
         app.press("Button");
@@ -27,9 +24,9 @@ public class SearchTest {
         assertEquals("Es wurden keine Ergebnisse gefunden", app.text("txtCount"));
         search(app, "txtSeaGer", "searchButton2", "e");
         assertEquals("Es wurden 2 Ergebnisse gefunden", app.text("txtCount"));
-        assertEquals(Arrays.asList("Netzgerät 12 V", "Multimeter"), names(app.rows("searchGerList")));
+        assertEquals(Arrays.asList("Netzgerät 12 V", "Multimeter"), app.lines("searchGerList"));
         search(app, "txtSeaGer", "searchButton2", "m-3");
-        assertEquals(Collections.singletonList("Oszilloskop"), names(app.rows("searchGerList")));
+        assertEquals(Collections.singletonList("Oszilloskop"), app.lines("searchGerList"));
         app.tap("searchGerList", 0);
         app.awaitForm("Geraet");
         assertEquals("Oszilloskop", app.text("txtName"));

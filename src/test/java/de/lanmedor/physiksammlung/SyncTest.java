@@ -16,9 +16,7 @@ import java.nio.file.Files;
 public class SyncTest {
     @Test
     public void aStartFetchesNewAndNewerFilesAndDropsRemovedOnes() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         File unchanged = app.local("devices/thumbnails/IMG_D2.jpg");
         long fetched = unchanged.lastModified();
         assertTrue(app.local("experiments/warnings/PDF_E2.pdf").isFile());

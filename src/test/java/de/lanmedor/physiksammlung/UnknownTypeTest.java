@@ -20,9 +20,7 @@ import userclasses.Repository;
 public class UnknownTypeTest {
     @Test
     public void anUnknownTypeIsRefusedBeforeAnythingIsSent() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         long before = Files.walk(app.server.getRoot().toPath()).count();
         Repository rep = app.onEdt(() -> new Repository(App.SERVER));
         Item[] items = app.onEdt(() -> rep.getItems("device"));

@@ -1,6 +1,5 @@
 package de.lanmedor.physiksammlung;
 
-import static de.lanmedor.physiksammlung.ResultsTest.names;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -19,9 +18,7 @@ import userclasses.Repository;
 public class UploadXmlTest {
     @Test
     public void anUploadedListReplacesTheServersAndShowsAtTheNextStart() throws Exception {
-        App app = new App();
-        app.login();
-        app.toMain();
+        App app = App.onMain();
         app.onEdt(() -> {
             Repository rep = new Repository(App.SERVER);
             Item[] items = rep.getItems("experiment");
@@ -34,6 +31,6 @@ public class UploadXmlTest {
         app.awaitForm("Main");
         app.press("Button1");
         app.awaitForm("Experimente");
-        assertEquals(Arrays.asList("Ohmsches Gesetz", "Elektrischer Schwingkreis"), names(app.rows("listAllExp")));
+        assertEquals(Arrays.asList("Ohmsches Gesetz", "Elektrischer Schwingkreis"), app.lines("listAllExp"));
     }
 }
