@@ -36,12 +36,9 @@ public class AddGeraetTest {
     @Test
     public void takesAPhotoAndShowsIt() throws Exception {
         App app = App.onMain();
-        app.press("Button2");
-        app.awaitForm("Extras");
-        app.press("Button");
-        app.awaitForm("Settings");
-        app.press("butAddGer");
-        app.awaitForm("AddGeraet");
+        app.open("Button2", "Extras");
+        app.open("Button", "Settings");
+        app.open("butAddGer", "AddGeraet");
 
         mediaStoreWithoutImages();
         app.press("take");

@@ -165,6 +165,12 @@ public class App {
         click(() -> (Button) find(name));
     }
 
+    /** Presses the named button and waits for the form it leads to. */
+    public Form open(String button, String form) {
+        press(button);
+        return awaitForm(form);
+    }
+
     /** Presses the button with this text, as on a dialog the code builds itself. */
     public void answer(String text) {
         click(() -> (Button) find(c -> c instanceof Button && text.equals(((Button) c).getText()), text));

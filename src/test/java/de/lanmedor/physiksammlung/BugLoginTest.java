@@ -15,10 +15,8 @@ public class BugLoginTest {
     @Test
     public void checksTheLoginWithTheServerOrGoesOnAnonymously() throws Exception {
         App app = App.onMain();
-        app.press("Button2");
-        app.awaitForm("Extras");
-        app.press("butCredits");
-        app.awaitForm("Credits");
+        app.open("Button2", "Extras");
+        app.open("butCredits", "Credits");
         toBugLogin(app);
         app.press("loginReg");
         assertEquals("https://app-server.example/bugtracker/signup_page.php", app.nextIntent().getDataString());
@@ -27,8 +25,7 @@ public class BugLoginTest {
         app.awaitForm("Falsche Eingabedaten");
         app.answer("Erneut versuchen");
         app.awaitForm("Bug Login");
-        app.press("loginBut");
-        app.awaitForm("Falsche Eingabedaten");
+        app.open("loginBut", "Falsche Eingabedaten");
         app.answer("Anonym fortfahren");
         app.awaitForm("Bug Report");
         assertEquals("App-Reporter", app.onEdt(() -> Storage.getInstance().readObject("username")));
@@ -41,8 +38,7 @@ public class BugLoginTest {
         assertEquals("lehrer", app.text("loginUser"));
         assertEquals("geheim", app.text("loginPass"));
 
-        app.press("cancel");
-        app.awaitForm("Bug Report");
+        app.open("cancel", "Bug Report");
         assertEquals("App-Reporter", app.onEdt(() -> Storage.getInstance().readObject("username")));
     }
 
@@ -51,8 +47,7 @@ public class BugLoginTest {
             app.back();
             app.awaitForm("Credits");
         }
-        app.press("butBug");
-        app.awaitForm("Bug Login");
+        app.open("butBug", "Bug Login");
     }
 
     private static void login(App app, String user, String pass) {

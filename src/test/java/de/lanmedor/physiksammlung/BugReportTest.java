@@ -19,14 +19,10 @@ public class BugReportTest {
     @Test
     public void sendsTheReportWithTheMappedCodesAndThanks() throws Exception {
         App app = App.onMain();
-        app.press("Button2");
-        app.awaitForm("Extras");
-        app.press("butCredits");
-        app.awaitForm("Credits");
-        app.press("butBug");
-        app.awaitForm("Bug Login");
-        app.press("cancel");
-        app.awaitForm("Bug Report");
+        app.open("Button2", "Extras");
+        app.open("butCredits", "Credits");
+        app.open("butBug", "Bug Login");
+        app.open("cancel", "Bug Report");
         app.type("zusammenfassung", "Absturz beim Suchen");
         app.type("beschrBug", "Die App schliesst sich");
         app.type("repschritte", "Suchen, leeres Feld");
@@ -35,8 +31,7 @@ public class BugReportTest {
             ((ComboBox<?>) app.find("auswirkung")).setSelectedIndex(6);
             return null;
         });
-        app.press("submit");
-        app.awaitForm("Vielen Dank");
+        app.open("submit", "Vielen Dank");
         List<String> report = Files.readAllLines(app.data("issues/issue-1.txt").toPath());
         assertTrue(report.contains("summary=Absturz beim Suchen"));
         assertTrue(report.contains("desc=Die App schliesst sich"));

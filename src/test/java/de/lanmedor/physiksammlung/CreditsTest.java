@@ -13,10 +13,8 @@ public class CreditsTest {
     @Test
     public void showsTheVersionAndOpensTheWebsiteAndTheChangelog() throws Exception {
         App app = App.onMain();
-        app.press("Button2");
-        app.awaitForm("Extras");
-        app.press("butCredits");
-        app.awaitForm("Credits");
+        app.open("Button2", "Extras");
+        app.open("butCredits", "Credits");
         assertEquals("Version 1.1.4", app.text("versLabel"));
         app.press("Button");
         assertEquals("http://app-server.example", app.nextIntent().getDataString());

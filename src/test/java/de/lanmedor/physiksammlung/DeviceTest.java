@@ -24,8 +24,7 @@ public class DeviceTest {
     @Test
     public void showsTheDeviceItsPhotoLinksAndPdfs() throws Exception {
         App app = App.onMain();
-        app.press("Button");
-        app.awaitForm("Geraete");
+        app.open("Button", "Geraete");
         app.tap("listAllGer", 1);
         app.awaitForm("Geraet");
         assertEquals("Multimeter", app.text("txtName"));

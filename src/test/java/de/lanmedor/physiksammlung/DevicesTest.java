@@ -19,8 +19,7 @@ public class DevicesTest {
     @Test
     public void listsAllDevicesAndTheCategoriesAndOpensThePickedDevice() throws Exception {
         App app = App.onMain();
-        app.press("Button");
-        app.awaitForm("Geraete");
+        app.open("Button", "Geraete");
         List<Object> all = app.rows("listAllGer");
         assertEquals(3, all.size());
         Map<?, ?> second = (Map<?, ?>) all.get(1);

@@ -16,8 +16,7 @@ public class ExperimentTest {
     @Test
     public void showsTheExperimentItsPhotoDevicesAndPdfs() throws Exception {
         App app = App.onMain();
-        app.press("Button1");
-        app.awaitForm("Experimente");
+        app.open("Button1", "Experimente");
         app.tap("listAllExp", 0);
         app.awaitForm("Experiment");
         assertEquals("Ohmsches Gesetz", app.text("txtTitel"));

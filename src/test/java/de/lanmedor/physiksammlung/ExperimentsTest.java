@@ -19,8 +19,7 @@ public class ExperimentsTest {
     @Test
     public void listsAllExperimentsAndTheCategoriesAndOpensThePickedOne() throws Exception {
         App app = App.onMain();
-        app.press("Button1");
-        app.awaitForm("Experimente");
+        app.open("Button1", "Experimente");
         List<Object> all = app.rows("listAllExp");
         assertEquals(2, all.size());
         Map<?, ?> first = (Map<?, ?>) all.get(0);

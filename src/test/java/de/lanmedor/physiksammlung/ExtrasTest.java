@@ -20,12 +20,10 @@ public class ExtrasTest {
     @Test
     public void showsAndChangesTheKeyAndTellsAFact() throws Exception {
         App app = App.onMain();
-        app.press("Button2");
-        app.awaitForm("Extras");
+        app.open("Button2", "Extras");
         assertEquals(App.KEY, app.text("txtChangeKey"));
 
-        app.press("butWisdom");
-        app.awaitForm("Fakt");
+        app.open("butWisdom", "Fakt");
         String fact = app.onEdt(() -> ((TextArea) app.find(c -> c instanceof TextArea, "the fact")).getText());
         assertTrue(fact, !fact.isEmpty());
         app.answer("Wusste ich!");

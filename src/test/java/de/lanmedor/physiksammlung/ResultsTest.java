@@ -20,8 +20,7 @@ public class ResultsTest {
     @Test
     public void aCategoryShowsItsDevicesOrExperimentsAndOpensThePickedOne() throws Exception {
         App app = App.onMain();
-        app.press("Button");
-        app.awaitForm("Geraete");
+        app.open("Button", "Geraete");
         app.tap("listKatGer", 8);
         app.awaitForm("showResults");
         assertEquals(Arrays.asList("Multimeter", "Oszilloskop"), app.lines("resultList"));
@@ -32,8 +31,7 @@ public class ResultsTest {
 
         app.sideMenu("Startseite");
         app.awaitForm("Main");
-        app.press("Button1");
-        app.awaitForm("Experimente");
+        app.open("Button1", "Experimente");
         app.tap("listKatExp", 1);
         app.awaitForm("showResults");
         assertEquals(Collections.singletonList("Schwingkreis"), app.lines("resultList"));

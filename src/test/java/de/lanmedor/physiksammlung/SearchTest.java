@@ -16,10 +16,8 @@ public class SearchTest {
     @Test
     public void findsDevicesByNameOrNumberAndExperimentsByName() throws Exception {
         App app = App.onMain();
-        app.press("Button3");
-        app.awaitForm("searchMain");
-        app.press("Button");
-        app.awaitForm("searchGeraete");
+        app.open("Button3", "searchMain");
+        app.open("Button", "searchGeraete");
         search(app, "txtSeaGer", "searchButton2", "xyz");
         assertEquals("Es wurden keine Ergebnisse gefunden", app.text("txtCount"));
         search(app, "txtSeaGer", "searchButton2", "e");
@@ -35,8 +33,7 @@ public class SearchTest {
         app.awaitForm("searchGeraete");
         app.back();
         app.awaitForm("searchMain");
-        app.press("Button1");
-        app.awaitForm("searchExperimente");
+        app.open("Button1", "searchExperimente");
         search(app, "txtSeaExp", "searchButton1", "SCHWING");
         assertEquals("Es wurden 1 Ergebnisse gefunden", app.text("txtCount"));
         app.tap("searchExpList", 0);

@@ -29,8 +29,7 @@ public class UploadXmlTest {
 
         app.restart();
         app.awaitForm("Main");
-        app.press("Button1");
-        app.awaitForm("Experimente");
+        app.open("Button1", "Experimente");
         assertEquals(Arrays.asList("Ohmsches Gesetz", "Elektrischer Schwingkreis"), app.lines("listAllExp"));
     }
 }
