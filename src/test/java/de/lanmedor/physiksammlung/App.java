@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.codename1.components.SpanLabel;
 import com.codename1.io.FileSystemStorage;
 import com.codename1.ui.Button;
 import com.codename1.ui.Component;
@@ -121,7 +122,17 @@ public class App {
             }
             sleep(20);
         }
-        throw new AssertionError("timed out waiting for " + what + "; showing " + onEdt(() -> name(Display.getInstance().getCurrent())));
+        throw new AssertionError("timed out waiting for " + what + "; showing " + shown());
+    }
+
+    /** The name of the form or dialog the app shows. */
+    public String shown() {
+        return onEdt(() -> name(Display.getInstance().getCurrent()));
+    }
+
+    /** The text of the news dialog the app shows. */
+    public String newsText() {
+        return onEdt(() -> ((SpanLabel) Display.getInstance().getCurrent().getContentPane().getComponentAt(0)).getText());
     }
 
     public Form awaitForm(String name) {

@@ -43,7 +43,7 @@ public class BugLoginTest {
     }
 
     private static void toBugLogin(App app) {
-        if (!"Credits".equals(app.onEdt(() -> App.name(com.codename1.ui.Display.getInstance().getCurrent())))) {
+        if (!"Credits".equals(app.shown())) {
             app.back();
             app.awaitForm("Credits");
         }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.codename1.components.SpanLabel;
 import com.codename1.ui.Display;
 
 import org.junit.Test;
@@ -28,12 +27,12 @@ public class Launch {
         App app = new App().login();
         app.await("Main", () -> String.valueOf(App.name(Display.getInstance().getCurrent())).matches("Main|News"));
         App.sleep(1000);
-        while ("News".equals(app.onEdt(() -> App.name(Display.getInstance().getCurrent())))) {
-            System.out.println("News shown and dismissed: " + app.onEdt(() -> ((SpanLabel) Display.getInstance().getCurrent().getContentPane().getComponentAt(0)).getText()));
+        while ("News".equals(app.shown())) {
+            System.out.println("News shown and dismissed: " + app.newsText());
             app.tapOutside();
             App.sleep(1000);
         }
-        String form = app.onEdt(() -> App.name(Display.getInstance().getCurrent()));
+        String form = app.shown();
         View view = app.activity.get().getWindow().getDecorView();
         app.onEdt(() -> {
             Display.getInstance().getCurrent().repaint();

@@ -2,10 +2,7 @@ package de.lanmedor.physiksammlung;
 
 import static org.junit.Assert.assertEquals;
 
-import com.codename1.components.SpanLabel;
 import com.codename1.io.Storage;
-import com.codename1.ui.Dialog;
-import com.codename1.ui.Display;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +22,7 @@ public class StartTest {
         Set<String> shown = new HashSet<>();
         for (int i = 0; i < 2; i++) {
             app.awaitForm("News");
-            shown.add(app.onEdt(() -> ((SpanLabel) ((Dialog) Display.getInstance().getCurrent()).getContentPane().getComponentAt(0)).getText()));
+            shown.add(app.newsText());
             app.tapOutside();
         }
         app.awaitForm("Main");
