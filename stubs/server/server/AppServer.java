@@ -26,9 +26,9 @@ import javax.net.ssl.SSLContext;
 /**
  * Stand-in for the collection's web server (https://app-server.example), which cannot be had here.
  * It runs as a process of its own and serves a data folder over HTTPS on 127.0.0.1:443 with the
- * keystore that the build makes, and answers the scripts the app calls: dirlist.php,
- * version_data.php, login_test.php, issue_add.php, upload-file.php and delete-file.php. Every other
- * path is a static file of the data folder.
+ * keystore that the build makes, and answers the scripts the app calls: dirlist.php (only with a
+ * key), version_data.php, login_test.php, issue_add.php, upload-file.php and delete-file.php. Every
+ * other path is a static file of the data folder.
  */
 public class AppServer {
     private final File root;
@@ -95,7 +95,11 @@ public class AppServer {
             Map<String, Object> form = parseForm(ex.getRequestHeaders().getFirst("Content-Type"), body);
             switch (path) {
                 case "/dirlist.php":
-                    send(ex, 200, dirList((String) form.getOrDefault("dir", "")));
+                    if (form.containsKey("key")) {
+                        send(ex, 200, dirList((String) form.getOrDefault("dir", "")));
+                    } else {
+                        send(ex, 403, new byte[0]);
+                    }
                     break;
                 case "/version_data.php":
                     send(ex, 200, Files.readAllBytes(new File(root, "version.txt").toPath()));

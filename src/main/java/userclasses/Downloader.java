@@ -191,6 +191,7 @@ public class Downloader {
         ConnectionRequest con = new ConnectionRequest();
         con.setPost(true);
         con.addArgument("dir", serverDirectory);
+        con.addArgument("key", this.key);
         con.setUrl(urlDir);
         NetworkManager.getInstance().addToQueueAndWait(con);
         byte[] eT = con.getResponseData();
