@@ -107,9 +107,7 @@ public class AppServer {
                 case "/login_test.php":
                     String user = form.get("user") + ":" + form.get("pass");
                     boolean known = Files.readAllLines(new File(root, "users.txt").toPath()).contains(user);
-                    Files.write(new File(root, "login_response.txt").toPath(),
-                            (known ? "Accepted Data" : "Rejected Data").getBytes(StandardCharsets.UTF_8));
-                    send(ex, 200, new byte[0]);
+                    send(ex, 200, (known ? "Accepted Data" : "Rejected Data").getBytes(StandardCharsets.UTF_8));
                     break;
                 case "/issue_add.php":
                     File issues = new File(root, "issues");

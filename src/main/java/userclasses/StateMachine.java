@@ -951,14 +951,8 @@ public class StateMachine extends StateMachineBase {
         NetworkManager.getInstance().addToQueueAndWait(requ2);
         System.out.println(requ2.getResponseCode());
 
-        FileSystemStorage fs = FileSystemStorage.getInstance();
-        String path = fs.getAppHomePath() + fs.getFileSystemSeparator() + "response.txt";
-
-        Util.downloadUrlToFile("https://app-server.example" + "/login_response.txt", path, false);
-
-        FileSystemStorage s1 = FileSystemStorage.getInstance();
         try {
-            String p2 = Util.readToString(s1.openInputStream(path));
+            String p2 = new String(requ2.getResponseData(), "UTF-8");
             System.out.println(p2);
             if (p2.equals("Accepted Data")) {
                 Storage.getInstance().writeObject("username", user);

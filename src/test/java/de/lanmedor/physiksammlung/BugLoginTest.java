@@ -9,6 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.nio.file.Files;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class BugLoginTest {
@@ -21,6 +23,7 @@ public class BugLoginTest {
         app.press("loginReg");
         assertEquals("https://app-server.example/bugtracker/signup_page.php", app.nextIntent().getDataString());
 
+        Files.write(app.data("login_response.txt").toPath(), "Accepted Data".getBytes());
         login(app, "lehrer", "falsch");
         app.awaitForm("Falsche Eingabedaten");
         app.answer("Erneut versuchen");
