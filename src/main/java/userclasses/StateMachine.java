@@ -342,7 +342,9 @@ public class StateMachine extends StateMachineBase {
             System.out.println(arr[1][i]);
             alles[i].put("Line2", arr[2][i]);
             System.out.println(arr[2][i]);
-            alles[i].put("icon", bil[i].scaledSmallerRatio(Display.getInstance().getDisplayWidth() / 4, Display.getInstance().getDisplayWidth() / 4));
+            if (bil != null) {
+                alles[i].put("icon", bil[i].scaledSmallerRatio(Display.getInstance().getDisplayWidth() / 4, Display.getInstance().getDisplayWidth() / 4));
+            }
         }
 
         for (int i = 0; i < a; i++) {
@@ -521,7 +523,9 @@ public class StateMachine extends StateMachineBase {
             System.out.println(arr[1][i]);
             alles[i].put("Line2", arr[2][i]);
             System.out.println(arr[2][i]);
-            alles[i].put("icon", bil[i].scaledSmallerRatio(Display.getInstance().getDisplayWidth() / 4, Display.getInstance().getDisplayWidth() / 4));
+            if (bil != null) {
+                alles[i].put("icon", bil[i].scaledSmallerRatio(Display.getInstance().getDisplayWidth() / 4, Display.getInstance().getDisplayWidth() / 4));
+            }
         }
 
         for (int i = 0; i < a; i++) {

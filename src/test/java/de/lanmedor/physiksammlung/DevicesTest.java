@@ -33,5 +33,10 @@ public class DevicesTest {
         app.tap("listAllGer", 2);
         app.awaitForm("Geraet");
         assertEquals("Oszilloskop", app.text("txtName"));
+
+        assertTrue(app.local("devices/thumbnails/IMG_D3.jpg").delete());
+        app.back();
+        app.awaitForm("Geraete");
+        assertEquals(3, app.rows("listAllGer").size());
     }
 }

@@ -33,5 +33,10 @@ public class ExperimentsTest {
         app.tap("listAllExp", 1);
         app.awaitForm("Experiment");
         assertEquals("Schwingkreis", app.text("txtTitel"));
+
+        assertTrue(app.local("experiments/thumbnails/IMG_E2.jpg").delete());
+        app.back();
+        app.awaitForm("Experimente");
+        assertEquals(2, app.rows("listAllExp").size());
     }
 }
