@@ -1333,6 +1333,9 @@ public class StateMachine extends StateMachineBase {
 
             Hashtable h = new Hashtable();
             for (int i = 0; i < ar.length; i++) {
+                if (ar[i].length() < 8) {
+                    continue;
+                }
                 String help = ar[i].substring(0, 8);
                 String help2 = ar[i].substring(8, ar[i].length());
                 h.put(Integer.parseInt(help.substring(1, 7)), help2);

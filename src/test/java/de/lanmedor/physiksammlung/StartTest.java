@@ -8,6 +8,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -18,7 +20,10 @@ import java.util.Vector;
 public class StartTest {
     @Test
     public void rightKeyReachesMainAndShowsEachNewsOnce() throws Exception {
-        App app = new App().login();
+        App app = new App();
+        // a news file that ends with a separator has an empty last entry
+        Files.write(app.data("news.txt").toPath(), "\n--/--\n".getBytes(), StandardOpenOption.APPEND);
+        app.login();
         Set<String> shown = new HashSet<>();
         for (int i = 0; i < 2; i++) {
             app.awaitForm("News");
