@@ -766,7 +766,7 @@ public class StateMachine extends StateMachineBase {
                 final Log l = Log.getInstance();
 
                 l.setFileWriteEnabled(true);
-                l.setFileURL("https://203.0.113.10/website/error/");
+                l.setFileURL(FileSystemStorage.getInstance().getAppHomePath() + "error.log");
 
                 Log.p("Error: " + evt.getSource());
                 Log.p("Caused By: " + evt.getKeyEvent());
