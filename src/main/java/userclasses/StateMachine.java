@@ -282,7 +282,9 @@ public class StateMachine extends StateMachineBase {
                 }
             }
 
-            this.buttonPressed(intern, null, null);
+            if (intern >= 0) {
+                this.buttonPressed(intern, null, null);
+            }
         });
     }
 
@@ -459,7 +461,9 @@ public class StateMachine extends StateMachineBase {
                     intern = i;
                 }
             }
-            this.buttonExpPressed(intern, null, null);
+            if (intern >= 0) {
+                this.buttonExpPressed(intern, null, null);
+            }
         });
     }
 
