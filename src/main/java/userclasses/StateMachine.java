@@ -557,6 +557,7 @@ public class StateMachine extends StateMachineBase {
         MultiList multi = findSearchExpList(f);
         multi.setModel(aktLMExp);
         multi.addActionListener(e -> {
+            searched = 2;
             this.buttonPressedSearch(multi.getSelectedIndex(), multi, f);
         });
     }
@@ -576,6 +577,7 @@ public class StateMachine extends StateMachineBase {
         MultiList multi = findSearchGerList(f);
         multi.setModel(aktLMGer);
         multi.addActionListener(e -> {
+            searched = 1;
             this.buttonPressedSearch(multi.getSelectedIndex(), multi, f);
         });
     }

@@ -39,6 +39,19 @@ public class SearchTest {
         app.tap("searchExpList", 0);
         app.awaitForm("Experiment");
         assertEquals("Schwingkreis", app.text("txtTitel"));
+
+        app.sideMenu("Startseite");
+        app.awaitForm("Main");
+        app.open("Button3", "searchMain");
+        app.open("Button", "searchGeraete");
+        search(app, "txtSeaGer", "searchButton2", "e");
+        for (String form : new String[] {"searchMain", "Main", "Experiment", "searchExperimente"}) {
+            app.back();
+            app.awaitForm(form);
+        }
+        app.tap("searchExpList", 0);
+        app.awaitForm("Experiment");
+        assertEquals("Schwingkreis", app.text("txtTitel"));
     }
 
     private static void search(App app, String field, String button, String term) {
