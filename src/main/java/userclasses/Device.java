@@ -91,7 +91,7 @@ public class Device extends Item
        
         for( int i = 0; i < string.length(); i++ ) {
             if( string.charAt(i) == separator.charValue() || i == string.length()-1 ) {
-                if( i == string.length()-1 )
+                if( i == string.length()-1 && string.charAt(i) != separator.charValue() )
                     splString[numOfSep] = string.substring( startPos, i+1 );
                 else { 
                     splString[numOfSep] = string.substring( startPos, i );
@@ -100,6 +100,7 @@ public class Device extends Item
                 }
             }
         }
+        splString[numOfSep] = string.substring( startPos );
         return splString;
     }
 }

@@ -96,7 +96,7 @@ public class Experiment extends Item
        
         for( int i = 0; i < string.length(); i++ ) {
             if( string.charAt(i) == separator.charValue() || i == string.length()-1 ) {
-                if( i == string.length()-1 )
+                if( i == string.length()-1 && string.charAt(i) != separator.charValue() )
                     splString[numOfSep] = string.substring( startPos, i+1 );
                 else { 
                     splString[numOfSep] = string.substring( startPos, i );
@@ -105,6 +105,7 @@ public class Experiment extends Item
                 }
             }
         }
+        splString[numOfSep] = string.substring( startPos );
         return splString;
     }
 }
