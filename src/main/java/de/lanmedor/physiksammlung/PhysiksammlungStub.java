@@ -142,21 +142,26 @@ public class PhysiksammlungStub extends CodenameOneActivity implements Runnable 
         if(appInstance instanceof PushCallback) {
             AndroidImplementation.firePendingPushes((PushCallback)appInstance, this);
         }
+        // run() executes on the EDT after this method returns.
+        Display.getInstance().callSerially(this);
         if(appInstance instanceof LocalNotificationCallback) {
             Intent i = getIntent();
             if(i != null && i.getExtras() != null) {
                 if(i.getExtras().containsKey("LocalNotificationID")) {
-                    String id = i.getExtras().getString("LocalNotificationID");
+                    final String id = i.getExtras().getString("LocalNotificationID");
                     // The extra is removed before the callback so a later resume with the same
                     // intent does not deliver the notification twice.
                     i.removeExtra("LocalNotificationID");
-                    ((LocalNotificationCallback)appInstance).localNotificationReceived(id);
+                    // Queued after run(), so the app gets it on the EDT once init has run.
+                    Display.getInstance().callSerially(new Runnable() {
+                        @Override
+                        public void run() {
+                            ((LocalNotificationCallback)appInstance).localNotificationReceived(id);
+                        }
+                    });
                 }
             }
         }
-
-        // run() executes on the EDT after this method returns.
-        Display.getInstance().callSerially(this);
     }
         
     @Override
