@@ -960,6 +960,10 @@ public class StateMachine extends StateMachineBase {
         requ2.addArgument("pass", pass);
         NetworkManager.getInstance().addToQueueAndWait(requ2);
         System.out.println(requ2.getResponseCode());
+        // No answer: the request failed and its error was shown, so the form stays
+        if (requ2.getResponseData() == null) {
+            return;
+        }
 
         try {
             String p2 = new String(requ2.getResponseData(), "UTF-8");
