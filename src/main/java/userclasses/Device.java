@@ -90,14 +90,10 @@ public class Device extends Item
         int numOfSep = 0;
        
         for( int i = 0; i < string.length(); i++ ) {
-            if( string.charAt(i) == separator.charValue() || i == string.length()-1 ) {
-                if( i == string.length()-1 && string.charAt(i) != separator.charValue() )
-                    splString[numOfSep] = string.substring( startPos, i+1 );
-                else { 
-                    splString[numOfSep] = string.substring( startPos, i );
-                    startPos = i + 1;
-                    numOfSep++;
-                }
+            if( string.charAt(i) == separator.charValue() ) {
+                splString[numOfSep] = string.substring( startPos, i );
+                startPos = i + 1;
+                numOfSep++;
             }
         }
         splString[numOfSep] = string.substring( startPos );
