@@ -51,7 +51,7 @@ public class StateMachine extends StateMachineBase {
     private ListModel aktLMGer = (new List()).getModel(), aktLMExp = (new List()).getModel();
     Image[] Bilder, BilderExp, Warning_Exp, Warning_Ger;
     private String[] idDev, idExp;
-    Object[][] Geraeete, Experimente;
+    Object[][] Geraete, Experimente;
     int[] ints_SearchGer, ints_SearchExp;
     private Resources resource;
     private Dialog logDia;
@@ -366,7 +366,7 @@ public class StateMachine extends StateMachineBase {
     @Override
     protected void beforeGeraet(Form f) {
         int a = showGeraet;
-        Object[][] arr = Geraeete;
+        Object[][] arr = Geraete;
 
         Device device = gloGer[a];
         picDev = device;
@@ -473,7 +473,7 @@ public class StateMachine extends StateMachineBase {
         System.out.println("Im here");
 
         Image[] bil = null;
-        Object[][] arr = Geraeete;
+        Object[][] arr = Geraete;
         int a = arr[0].length;
         System.out.println(a);
 
@@ -588,7 +588,7 @@ public class StateMachine extends StateMachineBase {
             String name = katGer;
             Image[] bilder = Bilder;
 
-            Object[][] arr = Geraeete;
+            Object[][] arr = Geraete;
             String[] col = new String[arr[0].length];
 
             for (int i = 0; i < col.length; i++) {
@@ -791,23 +791,22 @@ public class StateMachine extends StateMachineBase {
             e1.printStackTrace();
         }
 
-        FileSystemStorage fs2 = FileSystemStorage.getInstance();
-        String versPath = fs2.getAppHomePath() + fs2.getFileSystemSeparator() + "version.txt";
+        FileSystemStorage fs = FileSystemStorage.getInstance();
+        String versPath = fs.getAppHomePath() + fs.getFileSystemSeparator() + "version.txt";
         try {
             Util.downloadUrlToFile("https://" + "app-server.example" + "/version.txt", versPath, false);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
 
-        FileSystemStorage s2 = FileSystemStorage.getInstance();
         try {
-            String p2 = Util.readToString(s2.openInputStream(versPath));
-            System.out.println(p2);
+            String serverVersion = Util.readToString(fs.openInputStream(versPath));
+            System.out.println(serverVersion);
             System.out.println(version);
-            System.out.println(p2.equals(version));
-            if (!p2.equals(version)) {
-                boolean verNumber = Dialog.show("Update", "Ihre Appversion ist veraltet. Wollen sie auf die neueste Version auf der Webseite herunterladen?", "Aktualisieren", "Nicht jetzt");
-                if (verNumber == true) {
+            System.out.println(serverVersion.equals(version));
+            if (!serverVersion.equals(version)) {
+                boolean update = Dialog.show("Update", "Ihre Appversion ist veraltet. Wollen sie auf die neueste Version auf der Webseite herunterladen?", "Aktualisieren", "Nicht jetzt");
+                if (update) {
                     try {
                         Display.getInstance().execute("https://" + "app-server.example" + "/website/downloads.html");
                     } catch (Exception e) {
@@ -900,7 +899,7 @@ public class StateMachine extends StateMachineBase {
             data[6][i] = dev[i].getNumber();
             System.out.println(data[0][i].toString());
         }
-        Geraeete = data;
+        Geraete = data;
 
         String[][] dataE = new String[6][expe.length];
 
@@ -966,15 +965,15 @@ public class StateMachine extends StateMachineBase {
         }
 
         try {
-            String p2 = new String(requ2.getResponseData(), "UTF-8");
-            System.out.println(p2);
-            if (p2.equals("Accepted Data")) {
+            String answer = new String(requ2.getResponseData(), "UTF-8");
+            System.out.println(answer);
+            if (answer.equals("Accepted Data")) {
                 Storage.getInstance().writeObject("username", user);
                 Storage.getInstance().writeObject("password", pass);
                 this.showForm("Bug Report", null);
             } else {
-                boolean verNumber = Dialog.show("Falsche Eingabedaten", "Ihre eingegebenen Daten sind falsch.", "Erneut versuchen", "Anonym fortfahren");
-                if (verNumber == false) {
+                boolean retry = Dialog.show("Falsche Eingabedaten", "Ihre eingegebenen Daten sind falsch.", "Erneut versuchen", "Anonym fortfahren");
+                if (!retry) {
                     Storage.getInstance().writeObject("username", "App-Reporter");
                     Storage.getInstance().writeObject("password", "REPORTER_PASSWORD_PLACEHOLDER");
                     this.showForm("Bug Report", null);
@@ -1159,13 +1158,13 @@ public class StateMachine extends StateMachineBase {
     }
 
     protected boolean onGeraetHinweise() {
-        rep.openPDF(Geraeete[0][showGeraet].toString(), 2);
+        rep.openPDF(Geraete[0][showGeraet].toString(), 2);
         return true;
     }
 
     @Override
     protected void onGeraet_ButBeschreibungAction(Component c, ActionEvent event) {
-        rep.openPDF(Geraeete[0][showGeraet].toString(), 1);
+        rep.openPDF(Geraete[0][showGeraet].toString(), 1);
     }
 
     @Override
@@ -1241,7 +1240,7 @@ public class StateMachine extends StateMachineBase {
 
     @Override
     protected void onSearchGeraete_SearchButton2Action(Component c, ActionEvent event) {
-        Object[][] arr = Geraeete;
+        Object[][] arr = Geraete;
 
         Form f = c.getComponentForm();
         String name = findTxtSeaGer(f).getText();
@@ -1327,43 +1326,42 @@ public class StateMachine extends StateMachineBase {
     protected void postMain(Form f) {
 
         // Download the news and show each one not seen before
-        FileSystemStorage fs2 = FileSystemStorage.getInstance();
-        String versPath = fs2.getAppHomePath() + fs2.getFileSystemSeparator() + "news.txt";
+        FileSystemStorage fs = FileSystemStorage.getInstance();
+        String newsPath = fs.getAppHomePath() + fs.getFileSystemSeparator() + "news.txt";
         try {
-            Util.downloadUrlToFile("https://" + "app-server.example" + "/news.txt", versPath, false);
+            Util.downloadUrlToFile("https://" + "app-server.example" + "/news.txt", newsPath, false);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
 
-        FileSystemStorage s2 = FileSystemStorage.getInstance();
         try {
-            String p2 = Util.readToString(s2.openInputStream(versPath));
-            System.out.println(p2);
-            String[] ar = this.split(p2);
+            String newsText = Util.readToString(fs.openInputStream(newsPath));
+            System.out.println(newsText);
+            String[] newsItems = this.split(newsText);
 
-            Hashtable h = new Hashtable();
-            for (int i = 0; i < ar.length; i++) {
-                if (ar[i].length() < 8) {
+            Hashtable news = new Hashtable();
+            for (int i = 0; i < newsItems.length; i++) {
+                if (newsItems[i].length() < 8) {
                     continue;
                 }
-                String help = ar[i].substring(0, 8);
-                String help2 = ar[i].substring(8, ar[i].length());
-                h.put(Integer.parseInt(help.substring(1, 7)), help2);
+                String header = newsItems[i].substring(0, 8);
+                String text = newsItems[i].substring(8, newsItems[i].length());
+                news.put(Integer.parseInt(header.substring(1, 7)), text);
             }
-            Vector<Integer> abmache = (Vector<Integer>) Storage.getInstance().readObject("News");
-            if (abmache == null) {
-                abmache = new Vector();
+            Vector<Integer> seenNews = (Vector<Integer>) Storage.getInstance().readObject("News");
+            if (seenNews == null) {
+                seenNews = new Vector();
             }
 
-            Set schlüssel = h.keySet();
-            Integer[] jhg = (Integer[]) schlüssel.toArray(new Integer[schlüssel.size()]);
-            for (int i = 0; i < jhg.length; i++) {
-                if (!abmache.contains(jhg[i])) {
-                    this.newsFlash((String) h.get(jhg[i]));
-                    abmache.add(jhg[i]);
+            Set schlüssel = news.keySet();
+            Integer[] newsIds = (Integer[]) schlüssel.toArray(new Integer[schlüssel.size()]);
+            for (int i = 0; i < newsIds.length; i++) {
+                if (!seenNews.contains(newsIds[i])) {
+                    this.newsFlash((String) news.get(newsIds[i]));
+                    seenNews.add(newsIds[i]);
                 }
             }
-            Storage.getInstance().writeObject("News", abmache);
+            Storage.getInstance().writeObject("News", seenNews);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1373,7 +1371,7 @@ public class StateMachine extends StateMachineBase {
         int[] posArr = null;
         if (art.equals("Geräte")) {
 
-            Object[][] arr = Geraeete;
+            Object[][] arr = Geraete;
 
             /** Array mit den Namen */
             String[] col = new String[arr[0].length];
