@@ -606,12 +606,12 @@ public class StateMachine extends StateMachineBase {
 
             int[] posArr = new int[zaehler];
 
-            int final2 = 0;
+            int found = 0;
 
             for (int i = 0; i < col.length; i++) {
                 if (col[i].equals(name)) {
-                    posArr[final2] = i;
-                    final2 += 1;
+                    posArr[found] = i;
+                    found += 1;
                 }
             }
 
@@ -632,23 +632,23 @@ public class StateMachine extends StateMachineBase {
             MultiList cat = findResultList(f);
             ListModel lm = cat.getModel();
 
-            Hashtable[] category = new Hashtable[zaehler];
+            Hashtable[] results = new Hashtable[zaehler];
 
             for (int i = 0; i < zaehler; i++) {
-                category[i] = new Hashtable();
-                category[i].put("Line1", arr2[1][i]);
+                results[i] = new Hashtable();
+                results[i].put("Line1", arr2[1][i]);
                 System.out.println(arr2[1][i]);
-                category[i].put("Line2", arr2[2][i]);
+                results[i].put("Line2", arr2[2][i]);
                 System.out.println(arr2[2][i]);
                 try {
-                    category[i].put("icon", rep.getPicture(list[i].getID()).scaledSmallerRatio(Display.getInstance().getDisplayWidth() / 4, Display.getInstance().getDisplayWidth() / 4));
+                    results[i].put("icon", rep.getPicture(list[i].getID()).scaledSmallerRatio(Display.getInstance().getDisplayWidth() / 4, Display.getInstance().getDisplayWidth() / 4));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 
             for (int i = 0; i < zaehler; i++) {
-                lm.addItem(category[i]);
+                lm.addItem(results[i]);
             }
 
             MultiList multi2 = findResultList(f);
@@ -677,12 +677,12 @@ public class StateMachine extends StateMachineBase {
 
             int[] posArr = new int[zaehler];
 
-            int final2 = 0;
+            int found = 0;
 
             for (int i = 0; i < col.length; i++) {
                 if (col[i].equals(name)) {
-                    posArr[final2] = i;
-                    final2 += 1;
+                    posArr[found] = i;
+                    found += 1;
                 }
             }
 
@@ -703,23 +703,23 @@ public class StateMachine extends StateMachineBase {
             MultiList cat = findResultList(f);
             ListModel lm = cat.getModel();
 
-            Hashtable[] category = new Hashtable[zaehler];
+            Hashtable[] results = new Hashtable[zaehler];
 
             for (int i = 0; i < zaehler; i++) {
-                category[i] = new Hashtable();
-                category[i].put("Line1", arr2[1][i]);
+                results[i] = new Hashtable();
+                results[i].put("Line1", arr2[1][i]);
                 System.out.println(arr2[1][i]);
-                category[i].put("Line2", arr2[2][i]);
+                results[i].put("Line2", arr2[2][i]);
                 System.out.println(arr2[2][i]);
                 try {
-                    category[i].put("icon", rep.getPicture(list[i].getID()).scaledSmallerRatio(Display.getInstance().getDisplayWidth() / 4, Display.getInstance().getDisplayWidth() / 4));
+                    results[i].put("icon", rep.getPicture(list[i].getID()).scaledSmallerRatio(Display.getInstance().getDisplayWidth() / 4, Display.getInstance().getDisplayWidth() / 4));
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             }
 
             for (int i = 0; i < zaehler; i++) {
-                lm.addItem(category[i]);
+                lm.addItem(results[i]);
             }
 
             MultiList multi2 = findResultList(f);
@@ -1184,50 +1184,50 @@ public class StateMachine extends StateMachineBase {
 
         int[] posArr = suchen(name, "Experimente");
         // Remove duplicate hits
-        Vector<String> help4 = new Vector();
+        Vector<String> uniqueHits = new Vector();
         for (int i = 0; i < posArr.length; i++) {
-            boolean bol = true;
-            for (int i2 = 0; i2 < help4.size(); i2++) {
-                if (posArr[i] == Integer.parseInt(help4.elementAt(i2))) {
-                    bol = false;
-                    System.out.println(posArr[i] + " = " + help4.elementAt(i2));
+            boolean isNew = true;
+            for (int i2 = 0; i2 < uniqueHits.size(); i2++) {
+                if (posArr[i] == Integer.parseInt(uniqueHits.elementAt(i2))) {
+                    isNew = false;
+                    System.out.println(posArr[i] + " = " + uniqueHits.elementAt(i2));
                 } else {
-                    System.out.println(posArr[i] + " != " + help4.elementAt(i2));
+                    System.out.println(posArr[i] + " != " + uniqueHits.elementAt(i2));
                 }
             }
 
-            if (bol) {
-                help4.add(Integer.toString(posArr[i]));
+            if (isNew) {
+                uniqueHits.add(Integer.toString(posArr[i]));
             }
         }
-        int[] posArr0 = new int[help4.size()];
+        int[] uniquePosArr = new int[uniqueHits.size()];
 
-        for (int i = 0; i < help4.size(); i++) {
-            posArr0[i] = Integer.parseInt(help4.elementAt(i));
+        for (int i = 0; i < uniqueHits.size(); i++) {
+            uniquePosArr[i] = Integer.parseInt(uniqueHits.elementAt(i));
         }
 
-        ints_SearchExp = posArr0;
+        ints_SearchExp = uniquePosArr;
 
-        Hashtable[] category = new Hashtable[posArr0.length];
+        Hashtable[] results = new Hashtable[uniquePosArr.length];
 
-        for (int i = 0; i < posArr0.length; i++) {
-            category[i] = new Hashtable();
-            category[i].put("Line1", arr[1][posArr0[i]]);
-            category[i].put("Line2", arr[2][posArr0[i]]);
+        for (int i = 0; i < uniquePosArr.length; i++) {
+            results[i] = new Hashtable();
+            results[i].put("Line1", arr[1][uniquePosArr[i]]);
+            results[i].put("Line2", arr[2][uniquePosArr[i]]);
         }
 
         //Create Listmodel and add item to List
         ListModel lm2 = new DefaultListModel();
-        for (int i = 0; i < category.length; i++) {
-            lm2.addItem(category[i]);
+        for (int i = 0; i < results.length; i++) {
+            lm2.addItem(results[i]);
         }
 
         //Design changes in the result
-        Label sears = findTxtCount(f);
-        if (category.length > 0) {
-            sears.setText("Es wurden " + category.length + " Ergebnisse gefunden");
+        Label txtCount = findTxtCount(f);
+        if (results.length > 0) {
+            txtCount.setText("Es wurden " + results.length + " Ergebnisse gefunden");
         } else {
-            sears.setText("Es wurden keine Ergebnisse gefunden");
+            txtCount.setText("Es wurden keine Ergebnisse gefunden");
         }
         findSearchExpList(f).setModel(lm2);
         this.aktLMExp = lm2;
@@ -1247,51 +1247,51 @@ public class StateMachine extends StateMachineBase {
 
         int[] posArr = suchen(name, "Geräte");
         // Remove duplicate hits
-        Vector<String> help4 = new Vector();
+        Vector<String> uniqueHits = new Vector();
         for (int i = 0; i < posArr.length; i++) {
-            boolean bol = true;
-            for (int i2 = 0; i2 < help4.size(); i2++) {
-                if (posArr[i] == Integer.parseInt(help4.elementAt(i2))) {
-                    System.out.println(posArr[i] + " = " + help4.elementAt(i2));
-                    bol = false;
+            boolean isNew = true;
+            for (int i2 = 0; i2 < uniqueHits.size(); i2++) {
+                if (posArr[i] == Integer.parseInt(uniqueHits.elementAt(i2))) {
+                    System.out.println(posArr[i] + " = " + uniqueHits.elementAt(i2));
+                    isNew = false;
                 } else {
-                    System.out.println(posArr[i] + " != " + help4.elementAt(i2));
+                    System.out.println(posArr[i] + " != " + uniqueHits.elementAt(i2));
                 }
             }
 
-            if (bol) {
-                help4.add(Integer.toString(posArr[i]));
+            if (isNew) {
+                uniqueHits.add(Integer.toString(posArr[i]));
             }
         }
-        int[] posArr0 = new int[help4.size()];
+        int[] uniquePosArr = new int[uniqueHits.size()];
 
-        for (int i = 0; i < help4.size(); i++) {
-            posArr0[i] = Integer.parseInt(help4.elementAt(i));
+        for (int i = 0; i < uniqueHits.size(); i++) {
+            uniquePosArr[i] = Integer.parseInt(uniqueHits.elementAt(i));
         }
 
-        this.ints_SearchGer = posArr0;
+        this.ints_SearchGer = uniquePosArr;
 
-        Hashtable[] category = new Hashtable[posArr0.length];
+        Hashtable[] results = new Hashtable[uniquePosArr.length];
 
-        for (int i = 0; i < posArr0.length; i++) {
-            category[i] = new Hashtable();
-            category[i].put("Line1", arr[1][posArr0[i]]);
-            category[i].put("Line2", arr[2][posArr0[i]]);
-            category[i].put("Line3", arr[6][posArr0[i]]);
+        for (int i = 0; i < uniquePosArr.length; i++) {
+            results[i] = new Hashtable();
+            results[i].put("Line1", arr[1][uniquePosArr[i]]);
+            results[i].put("Line2", arr[2][uniquePosArr[i]]);
+            results[i].put("Line3", arr[6][uniquePosArr[i]]);
         }
 
         //Create Listmodel and add item to List
         ListModel lm2 = new DefaultListModel();
-        for (int i = 0; i < category.length; i++) {
-            lm2.addItem(category[i]);
+        for (int i = 0; i < results.length; i++) {
+            lm2.addItem(results[i]);
         }
 
         //Design changes in the result
-        Label sears = findTxtCount(f);
-        if (category.length > 0) {
-            sears.setText("Es wurden " + category.length + " Ergebnisse gefunden");
+        Label txtCount = findTxtCount(f);
+        if (results.length > 0) {
+            txtCount.setText("Es wurden " + results.length + " Ergebnisse gefunden");
         } else {
-            sears.setText("Es wurden keine Ergebnisse gefunden");
+            txtCount.setText("Es wurden keine Ergebnisse gefunden");
         }
         findSearchGerList(f).setModel(lm2);
         aktLMGer = lm2;
@@ -1402,12 +1402,12 @@ public class StateMachine extends StateMachineBase {
             System.out.println("Here" + Integer.toString(zaehler));
 
             posArr = new int[zaehler];
-            int final2 = 0;
+            int found = 0;
             for (int i = 0; i < nummern.length; i++) {
                 for (int i2 = 0; i2 < nummern[i].length() - term.length() + 1; i2++) {
                     if (nummern[i].substring(i2, term.length() + i2).equalsIgnoreCase(term)) {
-                        posArr[final2] = i;
-                        final2++;
+                        posArr[found] = i;
+                        found++;
                         System.out.println("Neu");
                         System.out.println(Integer.toString(i));
                         System.out.println(nummern[i]);
@@ -1415,8 +1415,8 @@ public class StateMachine extends StateMachineBase {
                 }
                 for (int i3 = 0; i3 < col[i].length() - term.length() + 1; i3++) {
                     if ((col[i].substring(i3, term.length() + i3).equalsIgnoreCase(term))) {
-                        posArr[final2] = i;
-                        final2++;
+                        posArr[found] = i;
+                        found++;
                         System.out.println("Neu");
                         System.out.println(Integer.toString(i));
                         System.out.println(nummern[i]);
@@ -1438,12 +1438,12 @@ public class StateMachine extends StateMachineBase {
             }
 
             posArr = new int[zaehler];
-            int final2 = 0;
+            int found = 0;
             for (int i = 0; i < col.length; i++) {
                 for (int i2 = 0; i2 < col[i].length() - term.length() + 1; i2++) {
                     if (col[i].substring(i2, term.length() + i2).equalsIgnoreCase(term)) {
-                        posArr[final2] = i;
-                        final2++;
+                        posArr[found] = i;
+                        found++;
                     }
                 }
             }
