@@ -152,20 +152,20 @@ public class StateMachine extends StateMachineBase {
 
     // Splits the news text at the "--/--" separators
     private String[] split(String str) {
-        Vector<String> in = new Vector<String>();
-        String help = "";
+        Vector<String> parts = new Vector<String>();
+        String part = "";
         for (int i = 0; i < str.length(); i++) {
             String s = str.substring(i, Math.min(str.length(), i + 5));
             if (s.equals("--/--")) {
-                in.add(help.substring(0, help.length() - 1));
-                help = "";
+                parts.add(part.substring(0, part.length() - 1));
+                part = "";
                 i += 5;
             } else {
-                help += str.charAt(i);
+                part += str.charAt(i);
             }
         }
-        in.add(help);
-        return in.toArray(new String[in.size()]);
+        parts.add(part);
+        return parts.toArray(new String[parts.size()]);
     }
 
     @Override
@@ -248,36 +248,36 @@ public class StateMachine extends StateMachineBase {
             this.onExperimentHinweise();
         });
 
-        String[] help = experiment.getDevices();
-        Item[] links = new Item[help.length];
-        System.out.println(help.length);
-        System.out.println(help[help.length - 1]);
-        for (int i = 0; i < help.length; i++) {
-            if (!help[i].equals("")) {
-                links[i] = devLinks.get(help[i]);
+        String[] linkIds = experiment.getDevices();
+        Item[] links = new Item[linkIds.length];
+        System.out.println(linkIds.length);
+        System.out.println(linkIds[linkIds.length - 1]);
+        for (int i = 0; i < linkIds.length; i++) {
+            if (!linkIds[i].equals("")) {
+                links[i] = devLinks.get(linkIds[i]);
             } else {
                 links[i] = null;
             }
         }
 
         //InhaltsListe
-        Hashtable[] internLinks = new Hashtable[help.length];
-        for (int i = 0; i < help.length; i++) {
+        Hashtable[] internLinks = new Hashtable[linkIds.length];
+        for (int i = 0; i < linkIds.length; i++) {
             internLinks[i] = new Hashtable();
             if (links[i] != null) {
                 internLinks[i].put("Line1", links[i].getName());
             }
         }
 
-        List list_LinksExperiment = findExpGerLink(f);
-        for (int i = 0; i < help.length; i++) {
-            list_LinksExperiment.getModel().addItem(internLinks[i]);
+        List list_LinksGeraete = findExpGerLink(f);
+        for (int i = 0; i < linkIds.length; i++) {
+            list_LinksGeraete.getModel().addItem(internLinks[i]);
         }
 
-        list_LinksExperiment.addPointerPressedListener((ev) -> {
+        list_LinksGeraete.addPointerPressedListener((ev) -> {
             int intern = -1;
             for (int i = 0; i < gloGer.length; i++) {
-                if (gloGer[i].getID().equals(help[list_LinksExperiment.getSelectedIndex()])) {
+                if (gloGer[i].getID().equals(linkIds[list_LinksGeraete.getSelectedIndex()])) {
                     intern = i;
                 }
             }
@@ -429,20 +429,20 @@ public class StateMachine extends StateMachineBase {
             this.onGeraetHinweise();
         });
 
-        String[] help = device.getExperimentList();
-        Item[] links = new Item[help.length];
+        String[] linkIds = device.getExperimentList();
+        Item[] links = new Item[linkIds.length];
 
-        for (int i = 0; i < help.length; i++) {
-            if (!help[i].equals("")) {
-                links[i] = expLinks.get(help[i]);
+        for (int i = 0; i < linkIds.length; i++) {
+            if (!linkIds[i].equals("")) {
+                links[i] = expLinks.get(linkIds[i]);
             } else {
                 links[i] = null;
             }
         }
 
         //InhaltsListe
-        Hashtable[] internLinks = new Hashtable[help.length];
-        for (int i = 0; i < help.length; i++) {
+        Hashtable[] internLinks = new Hashtable[linkIds.length];
+        for (int i = 0; i < linkIds.length; i++) {
             internLinks[i] = new Hashtable();
             if (links[i] != null) {
                 internLinks[i].put("Line1", links[i].getName());
@@ -450,14 +450,14 @@ public class StateMachine extends StateMachineBase {
         }
 
         List list_LinksExperiment = findGerExpLink(f);
-        for (int i = 0; i < help.length; i++) {
+        for (int i = 0; i < linkIds.length; i++) {
             list_LinksExperiment.getModel().addItem(internLinks[i]);
         }
 
         list_LinksExperiment.addPointerPressedListener((ev) -> {
             int intern = -1;
             for (int i = 0; i < gloExp.length; i++) {
-                if (gloExp[i].getID().equals(help[list_LinksExperiment.getSelectedIndex()])) {
+                if (gloExp[i].getID().equals(linkIds[list_LinksExperiment.getSelectedIndex()])) {
                     intern = i;
                 }
             }
