@@ -12,7 +12,6 @@ import com.codename1.io.Util;
 import com.codename1.system.DefaultCrashReporter;
 import com.codename1.ui.Command;
 import com.codename1.ui.Component;
-import com.codename1.ui.Container;
 import com.codename1.ui.Dialog;
 import com.codename1.ui.Display;
 import com.codename1.ui.Font;
@@ -99,18 +98,10 @@ public class StateMachine extends StateMachineBase {
 
     private void buttonPressedSearch(int number, com.codename1.ui.list.MultiList list, com.codename1.ui.Form f) {
         if (searched == 1) {
-            int[] array = new int[ints_SearchGer.length];
-            for (int i = 0; i < ints_SearchGer.length; i++) {
-                array[i] = ints_SearchGer[i];
-            }
-            showGeraet = array[number];
+            showGeraet = ints_SearchGer[number];
             this.showForm("Geraet", new Command("Go To Geraet"));
         } else if (searched == 2) {
-            int[] array = new int[ints_SearchExp.length];
-            for (int i = 0; i < ints_SearchExp.length; i++) {
-                array[i] = ints_SearchExp[i];
-            }
-            showExperiment = array[number];
+            showExperiment = ints_SearchExp[number];
             this.showForm("Experiment", new Command("Go To Experiment"));
 
         }
@@ -231,7 +222,6 @@ public class StateMachine extends StateMachineBase {
         });
 
         Toolbar top = f.getToolbar();
-        Container toolB = new Container();
 
         Label leisteOben = new Label("Weiteres...");
         Font fnt = Font.createTrueTypeFont("native:MainRegular", "native:MainRegular");
@@ -412,7 +402,6 @@ public class StateMachine extends StateMachineBase {
 
         //Sidemenu design start
         Toolbar top = f.getToolbar();
-        Container toolB = new Container();
 
         Label leisteOben = new Label("Weiteres...");
         Font fnt = Font.createTrueTypeFont("native:MainRegular", "native:MainRegular");
@@ -586,7 +575,6 @@ public class StateMachine extends StateMachineBase {
     protected void beforeShowResults(Form f) {
         if (selected == 1) {
             String name = katGer;
-            Image[] bilder = Bilder;
 
             Object[][] arr = Geraete;
             String[] col = new String[arr[0].length];
@@ -657,7 +645,6 @@ public class StateMachine extends StateMachineBase {
             });
         } else if (selected == 2) {
             String name = katExp;
-            Image[] bilder = BilderExp;
 
             Object[][] arr = Experimente;
             String[] col = new String[arr[0].length];
@@ -913,11 +900,6 @@ public class StateMachine extends StateMachineBase {
         }
         Experimente = dataE;
 
-        String[][] devExp = new String[dev.length][];
-
-        for (int i = 0; i < dev.length; i++) {
-            devExp[i] = dev[i].getExperimentList();
-        }
         System.out.println("Ende Datendownload");
     }
 
@@ -1106,7 +1088,7 @@ public class StateMachine extends StateMachineBase {
         Random random = new Random();
         double d = random.nextDouble();
         System.out.println(d);
-        int rand = new Double(d * 14).intValue();
+        int rand = (int) (d * 14);
         System.out.println(rand);
 
         switch (rand) {
