@@ -122,45 +122,45 @@ public class Uploader {
 		}
 		
 		// Upload photo
-		String xmlDestFolderOnServer1 = typeToMove + "/photos";
+		String photoFolderOnServer = typeToMove + "/photos";
 		// The local layout mirrors the server layout. For ("experiment", "3") the file read is
 		// home, experiments, photos and IMG_3.jpg, joined by the separator.
-		String xmlSourceFileOnDevice1 = this.home + this.seperator + typeToMove + this.seperator + "photos" + this.seperator + imageName;	
+		String photoFileOnDevice = this.home + this.seperator + typeToMove + this.seperator + "photos" + this.seperator + imageName;	
 		// Create multipart request for photo
 		MultipartRequest mR = new MultipartRequest();
-		mR.addArgument("target_dir", xmlDestFolderOnServer1);
+		mR.addArgument("target_dir", photoFolderOnServer);
 		mR.addArgument("uploadedfile", imageName);        	
 		mR.addArgument("key", this.key);
 		mR.setUrl(url);
 		// This call attaches the local file as the image part. The IOException declared by this
 		// method comes from these attach calls.
-		mR.addData(imageName, xmlSourceFileOnDevice1, "binary");
+		mR.addData(imageName, photoFileOnDevice, "binary");
         // Send multipart request to server
 		NetworkManager.getInstance().addToQueueAndWait(mR);
 		
 		// Upload details image
-		String xmlDestFolderOnServer2 = typeToMove + "/details";
-		String xmlSourceFileOnDevice2 = this.home + this.seperator + typeToMove + this.seperator + "details" + this.seperator + imageName;	
+		String detailsFolderOnServer = typeToMove + "/details";
+		String detailsFileOnDevice = this.home + this.seperator + typeToMove + this.seperator + "details" + this.seperator + imageName;	
 		// Create multipart request for details image
 		MultipartRequest mR1 = new MultipartRequest();
-		mR1.addArgument("target_dir", xmlDestFolderOnServer2);
+		mR1.addArgument("target_dir", detailsFolderOnServer);
 		mR1.addArgument("uploadedfile", imageName);        	
 		mR1.addArgument("key", this.key);
 		mR1.setUrl(url);
-		mR1.addData(imageName, xmlSourceFileOnDevice2, "binary");
+		mR1.addData(imageName, detailsFileOnDevice, "binary");
         // Send multipart request to server
 		NetworkManager.getInstance().addToQueueAndWait(mR1);
 		
 		// Upload warnings image
-		String xmlDestFolderOnServer3 = typeToMove + "/warnings";
-		String xmlSourceFileOnDevice3 = this.home + this.seperator + typeToMove + this.seperator + "warnings" + this.seperator + imageName;	
+		String warningsFolderOnServer = typeToMove + "/warnings";
+		String warningsFileOnDevice = this.home + this.seperator + typeToMove + this.seperator + "warnings" + this.seperator + imageName;	
 		// Create multipart request for warnings image
 		MultipartRequest mR2 = new MultipartRequest();
-		mR2.addArgument("target_dir", xmlDestFolderOnServer3);
+		mR2.addArgument("target_dir", warningsFolderOnServer);
 		mR2.addArgument("uploadedfile", imageName);        	
 		mR2.addArgument("key", this.key);
 		mR2.setUrl(url);
-		mR2.addData(imageName, xmlSourceFileOnDevice3, "binary");
+		mR2.addData(imageName, warningsFileOnDevice, "binary");
         // Send multipart request to server
 		NetworkManager.getInstance().addToQueueAndWait(mR2);
 	}
