@@ -194,9 +194,7 @@ public class Downloader {
         con.addArgument("key", this.key);
         con.setUrl(urlDir);
         NetworkManager.getInstance().addToQueueAndWait(con);
-        byte[] eT = con.getResponseData();
-
-        return eT;
+        return con.getResponseData();
 
     }
 }

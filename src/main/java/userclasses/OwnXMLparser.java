@@ -300,8 +300,7 @@ public class OwnXMLparser {
 		parser.addCharEntity("ü", 252);
 		
 		//parsen des Dokuments
-		Element root = null;
-		root = parser.parse(new InputStreamReader(data));
+		Element root = parser.parse(new InputStreamReader(data));
 		
 		// The array is sized from the same child list the loop walks, e.g. three experiment
 		// children give length 3 and k runs from 0 to 2. A wrong root has already thrown here.
@@ -320,9 +319,9 @@ public class OwnXMLparser {
 			} else {
 				// Only reached for a "devices" root, since getNeededArrayLength threw for every
 				// other tag.
-				Vector newDevices = root.getChildrenByTagName("device");
-				for (int i = 0; i<newDevices.size(); i++) {
-					Element node = (Element) newDevices.get(i);
+				Vector devices = root.getChildrenByTagName("device");
+				for (int i = 0; i<devices.size(); i++) {
+					Element node = (Element) devices.get(i);
 					items[k] = getDataFromNodeListDevice(node);
 					k++;
 				}
@@ -368,11 +367,10 @@ public class OwnXMLparser {
 					hashtable.put(item.getID(), item);
 				}
 			} else {
-				Vector newDevices = root.getChildrenByTagName("device");
-				for (int i = 0; i<newDevices.size(); i++) {
-					Element node = (Element) newDevices.get(i);
-					Item item = null;
-					item = getDataFromNodeListDevice(node);
+				Vector devices = root.getChildrenByTagName("device");
+				for (int i = 0; i<devices.size(); i++) {
+					Element node = (Element) devices.get(i);
+					Item item = getDataFromNodeListDevice(node);
 					hashtable.put(item.getID(), item);
 				}
 			}

@@ -377,7 +377,7 @@ public class Repository {
 				// die ersten 4 Zeichen von file[i] (z.B. "IMG_") werden rausgeschnitten, danach folgt die id
 				// die letzten 4 Buchstaben werden ignoriert, da das .jpg (oder z.B. auch .pdf) ist
 				hashtable.put(file[i].substring(4, file[i].length()-4), 
-						new Long(storage.getLastModified(path+file[i])));
+						storage.getLastModified(path+file[i]));
 			}
 		}
 		return hashtable;

@@ -22,16 +22,16 @@ public class TimestampXMLparser {
 		XMLParser parser = new XMLParser();
 
 		// Gets the root element
-		Element newRoot = parser.parse(new InputStreamReader(data));
+		Element root = parser.parse(new InputStreamReader(data));
 
-		Hashtable<String, Long> rem = new Hashtable<String, Long>(20);
+		Hashtable<String, Long> timestamps = new Hashtable<String, Long>(20);
 
 		// Each file element needs name and datum children with text. If one is missing, the lookup
 		// returns null and the next call throws NullPointerException.
-		Vector newDevices = newRoot.getChildrenByTagName("file");
-		if(newDevices != null){
-			for (int i = 0; i < newDevices.size(); i++) {
-				Element node = (Element) newDevices.get(i);
+		Vector files = root.getChildrenByTagName("file");
+		if(files != null){
+			for (int i = 0; i < files.size(); i++) {
+				Element node = (Element) files.get(i);
 				// name beinhaltet eigentlich nicht einfach nur den Namen,
 				// sondern
 				// z.B. IMG_D10064.jpg oder PDF_E02302.pdf
@@ -45,10 +45,10 @@ public class TimestampXMLparser {
 				String parsedstring = dateN.getChildAt(0).getText();
 				//wird noch mit 1000 multipliziert, da der Server nur in Sekunden abspeichert,
 				//aber tatsächlich muss die Zeit in Millisekunden angegeben werden
-				Long date = new Long(Long.parseLong(parsedstring)*1000);
-				rem.put(name, date);
+				long date = Long.parseLong(parsedstring)*1000;
+				timestamps.put(name, date);
 			}
 		}
-		return rem;
+		return timestamps;
 	}
 }
